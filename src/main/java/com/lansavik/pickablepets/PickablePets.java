@@ -4,6 +4,8 @@ import com.lansavik.pickablepets.config.PPConfig;
 import com.lansavik.pickablepets.utils.CachedPets;
 import com.lansavik.pickablepets.utils.PickupHelper;
 
+import dev.architectury.event.EventResult;
+import dev.architectury.event.events.common.InteractionEvent;
 import dev.architectury.event.events.common.LifecycleEvent;
 import dev.architectury.networking.NetworkManager;
 
@@ -12,6 +14,7 @@ import java.util.UUID;
 import me.shedaniel.autoconfig.AutoConfig;
 import me.shedaniel.autoconfig.serializer.JanksonConfigSerializer;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_2960;
@@ -61,6 +64,16 @@ public class PickablePets
                         });
                     }
                 });
+
+        // Sneak + right-click on an ownable pet with the main hand picks it up on the server and consumes the click.
+        InteractionEvent.INTERACT_ENTITY.register((player, entity, hand) -> {
+            if(!CONFIG.SneakRightClick || !player.method_5715() || hand != class_1268.field_5808
+                    || !(entity instanceof class_6025) || !(entity instanceof class_1309))
+                return EventResult.pass();
+            if(!player.field_6002.field_9236)
+                PickupHelper.Pickup((class_1309) entity, player);
+            return EventResult.interruptTrue();
+        });
 
         // Clear the cached Pets when the server is stopping
         LifecycleEvent.SERVER_STOPPING.register((server)-> CachedPets.Clear());

@@ -84,10 +84,10 @@ public class PickupHelper {
             playerEntity.method_7353(new class_2588("message.pickablepets.sleep"), true);
             return false;
         }
-        // if the entity is not within range, return false
+        // if the entity is not within range, return false (a PickupDistance of 0 sets no limit)
         double distance = playerEntity.method_5739(livingEntity);
         // A distance exactly equal to PickupDistance still passes.
-        if(distance > PickablePets.CONFIG.PickupDistance) {
+        if(PickablePets.CONFIG.PickupDistance > 0 && distance > PickablePets.CONFIG.PickupDistance) {
             playerEntity.method_7353(new class_2588("message.pickablepets.far"), true);
             return false;
         }

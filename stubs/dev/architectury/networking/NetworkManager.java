@@ -1,0 +1,33 @@
+// Stand-in for Architectury's NetworkManager: receivers by side and channel; in this integrated game a packet sent
+// to the server reaches its receiver at once, from the client's own player.
+package dev.architectury.networking;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+
+public final class NetworkManager {
+    public enum Side { S2C, C2S }
+
+    public interface NetworkReceiver {
+        void receive(class_2540 buffer, PacketContext context);
+    }
+
+    public interface PacketContext {
+        class_1657 getPlayer();
+    }
+
+    private static final Map<String, NetworkReceiver> RECEIVERS = new HashMap<>();
+
+    public static void registerReceiver(Side side, class_2960 id, NetworkReceiver receiver) { RECEIVERS.put(side + " " + id, receiver); }
+
+    public static void sendToServer(class_2960 id, class_2540 buffer) {
+        NetworkReceiver receiver = RECEIVERS.get(Side.C2S + " " + id);
+        if (receiver != null)
+            receiver.receive(buffer, () -> class_310.method_1551().player);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Architectury's RegistrySupplier: the entry, once its DeferredRegister has registered it.
+package dev.architectury.registry.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+
+public class RegistrySupplier<T> implements Supplier<T> {
+    private final class_2960 id;
+    private final Supplier<? extends T> supplier;
+    private T value;
+
+    RegistrySupplier(class_2960 id, Supplier<? extends T> supplier) {
+        this.id = id;
+        this.supplier = supplier;
+    }
+
+    void register() {
+        if (value == null) {
+            value = supplier.get();
+            class_2378.IDS.put(value, id);
+        }
+    }
+
+    public T get() {
+        if (value == null)
+            throw new IllegalStateException(id + " is not registered yet");
+        return value;
+    }
+}

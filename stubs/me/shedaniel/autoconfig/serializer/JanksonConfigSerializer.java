@@ -1,0 +1,60 @@
+// Stand-in for AutoConfig's JanksonConfigSerializer: hands on to Jankson for config/NAME.json5, each field's
+// @Comment written above it; a missing file is written with the defaults.
+package me.shedaniel.autoconfig.serializer;
+
+import blue.endless.jankson.Jankson;
+import blue.endless.jankson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import me.shedaniel.autoconfig.ConfigData;
+import me.shedaniel.autoconfig.annotation.Config;
+import me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson.Comment;
+import net.fabricmc.loader.api.FabricLoader;
+
+public class JanksonConfigSerializer<T extends ConfigData> implements ConfigSerializer<T> {
+    private final Jankson jankson = Jankson.builder().build();
+    private final Class<T> type;
+    private final Path path;
+
+    public JanksonConfigSerializer(Config definition, Class<T> type) {
+        this.type = type;
+        path = FabricLoader.getConfigDir().resolve(definition.name() + ".json5");
+    }
+
+    @Override public void serialize(T config) throws SerializationException {
+        JsonObject json = (JsonObject) jankson.toJson(config);
+        for (Field field : type.getFields())
+            if (field.getAnnotation(Comment.class) != null)
+                json.setComment(field.getName(), field.getAnnotation(Comment.class).value());
+        try {
+            Files.createDirectories(path.getParent());
+            Files.writeString(path, json.toJson(true, true));
+        } catch (Exception e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    @Override public T deserialize() throws SerializationException {
+        if (!Files.exists(path)) {
+            T config = createDefault();
+            serialize(config);
+            return config;
+        }
+        try {
+            return jankson.fromJsonCarefully(jankson.load(path.toFile()), type);
+        } catch (Exception e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    @Override public T createDefault() {
+        try {
+            return type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.17's EntityType (class_1299): the types by id, creating and spawning their entities.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+import java.util.function.BiFunction;
+
+public class class_1299<T extends class_1297> {
+    private static final Map<String, class_1299<?>> TYPES = new HashMap<>();
+    public static final class_1299<class_1321> WOLF = new class_1299<>("wolf", class_1321::new);
+    public static final class_1299<class_1321> CAT = new class_1299<>("cat", class_1321::new);
+
+    private final class_2960 id;
+    private final BiFunction<class_1299<T>, class_1937, T> factory;
+
+    private class_1299(String path, BiFunction<class_1299<T>, class_1937, T> factory) {
+        id = new class_2960("minecraft", path);
+        this.factory = factory;
+        TYPES.put(id.toString(), this);
+    }
+
+    public static Optional<class_1299<?>> method_5898(String id) { return Optional.ofNullable(TYPES.get(id)); }
+    public static class_2960 method_5890(class_1299<?> type) { return type.id; }
+    public T method_5883(class_1937 world) { return factory.apply(this, world); }
+
+    public T method_5894(class_3218 world, class_1799 stack, class_1657 player, class_2338 pos, class_3730 reason,
+                         boolean alignPosition, boolean invertY) {
+        T entity = method_5883(world);
+        entity.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
+        if (stack != null && stack.method_7938())
+            entity.method_5665(stack.method_7964());
+        world.addEntity(entity);
+        return entity;
+    }
+}

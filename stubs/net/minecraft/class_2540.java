@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.17's PacketByteBuf (class_2540), over a Netty buffer.
+package net.minecraft;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.UUID;
+
+public record class_2540(ByteBuf buf) {
+    public class_2540 method_10797(UUID id) {
+        buf.writeLong(id.getMostSignificantBits()).writeLong(id.getLeastSignificantBits());
+        return this;
+    }
+
+    public UUID method_10790() { return new UUID(buf.readLong(), buf.readLong()); }
+}

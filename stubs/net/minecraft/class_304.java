@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.17's KeyBinding (class_304): counts the presses of its key code.
+package net.minecraft;
+
+public class class_304 {
+    public final String name, category;
+    public final int code;
+    public int presses;
+
+    public class_304(String name, class_3675.class_307 type, int code, String category) {
+        this.name = name;
+        this.code = code;
+        this.category = category;
+    }
+
+    public boolean method_1436() {
+        if (presses == 0)
+            return false;
+        presses--;
+        return true;
+    }
+}

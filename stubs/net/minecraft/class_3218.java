@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17's ServerWorld (class_3218).
+package net.minecraft;
+
+public class class_3218 extends class_1937 {
+    public class_3218() { super(false); }
+}

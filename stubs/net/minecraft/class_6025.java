@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.17's Tameable (class_6025).
+package net.minecraft;
+
+import java.util.UUID;
+
+public interface class_6025 {
+    UUID method_6139();
+    class_1297 method_35057();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.17's BuiltinModelItemRenderer (class_756): runs the HEAD injections, then its default drawing.
+package net.minecraft;
+
+import org.spongepowered.asm.mixin.Mixins;
+
+public class class_756 {
+    public void renderByItem(class_1799 stack, class_809.class_811 mode, class_4587 matrices, class_4597 consumers, int light, int overlay) {
+        if (Mixins.head(this, "renderByItem", stack, mode, matrices, consumers, light, overlay))
+            return;
+        consumers.drawn.add("default " + class_2378.IDS.get(stack.method_7909()));
+    }
+}
