@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.17's Entity (class_1297): id, position, custom name, sounds it played, and its NBT.
+// Stand-in for Minecraft's Entity (class_1297).
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 public class class_1297 {
     public enum class_5529 { field_26999 }
@@ -59,9 +57,9 @@ public class class_1297 {
     }
 
     public void method_5651(class_2487 tag) {
-        uuid = tag.get("UUID");
-        List<Double> pos = tag.get("Pos");
-        method_5814(pos.get(0), pos.get(1), pos.get(2));
-        customName = tag.get("CustomName");
+        uuid = (UUID) tag.get("UUID");
+        List<?> pos = (List<?>) tag.get("Pos");
+        method_5814((double) pos.get(0), (double) pos.get(1), (double) pos.get(2));
+        customName = (String) tag.get("CustomName");
     }
 }

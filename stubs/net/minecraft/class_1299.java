@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.17's EntityType (class_1299): the types by id, creating and spawning their entities.
+// Stand-in for Minecraft's EntityType (class_1299).
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import java.util.function.BiFunction;
 
 public class class_1299<T extends class_1297> {

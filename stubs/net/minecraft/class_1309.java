@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's LivingEntity (class_1309): health, baby and sleeping.
+// Stand-in for Minecraft's LivingEntity (class_1309).
 package net.minecraft;
 
 public class class_1309 extends class_1297 {
@@ -9,6 +9,6 @@ public class class_1309 extends class_1297 {
 
     public boolean method_6109() { return baby; }
     public boolean method_6113() { return sleeping; }
-    public float method_6017() { return baby ? 1.5F : 1.0F; }
+    public float method_6017() { return 1.0F; }
     @Override public boolean method_5805() { return super.method_5805() && health > 0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's TameableEntity (class_1321): a pet with its owner and sitting state, kept in its NBT.
+// Stand-in for Minecraft's TameableEntity (class_1321).
 package net.minecraft;
 
 import java.util.UUID;
@@ -22,7 +22,7 @@ public class class_1321 extends class_1309 implements class_6025 {
 
     @Override public void method_5651(class_2487 tag) {
         super.method_5651(tag);
-        owner = tag.get("Owner");
+        owner = (UUID) tag.get("Owner");
         sitting = Boolean.TRUE.equals(tag.get("Sitting"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's PlayerEntity (class_1657): name, 36-slot inventory (slot 0 in the main hand), levels, messages.
+// Stand-in for Minecraft's PlayerEntity (class_1657).
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's ItemStack (class_1799): item, count and NBT, the custom name kept under display.Name.
+// Stand-in for Minecraft's ItemStack (class_1799).
 package net.minecraft;
 
 public class class_1799 {
@@ -17,9 +17,7 @@ public class class_1799 {
     public class_2487 method_7911(String key) {
         if (nbt == null)
             nbt = new class_2487();
-        if (!(nbt.get(key) instanceof class_2487))
-            nbt.put(key, new class_2487());
-        return nbt.get(key);
+        return (class_2487) nbt.computeIfAbsent(key, k -> new class_2487());
     }
 
     public boolean method_7938() { return nbt != null && nbt.get("display") instanceof class_2487 d && d.method_10545("Name"); }

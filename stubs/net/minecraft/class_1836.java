@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's TooltipContext (class_1836).
+// Stand-in for Minecraft's TooltipContext (class_1836).
 package net.minecraft;
 
 public interface class_1836 { }

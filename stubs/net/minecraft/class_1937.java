@@ -1,11 +1,7 @@
-// Stand-in for Minecraft 1.17's World (class_1937): the entities in it and the block states set in it (air elsewhere).
+// Stand-in for Minecraft's World (class_1937).
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 import java.util.function.Predicate;
 
 public class class_1937 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's Direction (class_2350): down, up and north.
+// Stand-in for Minecraft's Direction (class_2350).
 package net.minecraft;
 
 public enum class_2350 {

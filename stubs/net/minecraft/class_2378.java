@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's Registry (class_2378): the item registry's key, and each registered entry's id.
+// Stand-in for Minecraft's Registry (class_2378).
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.17's PacketByteBuf (class_2540), over a Netty buffer.
+// Stand-in for Minecraft's PacketByteBuf (class_2540), over a Netty buffer.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;
-
 import java.util.UUID;
 
 public record class_2540(ByteBuf buf) {

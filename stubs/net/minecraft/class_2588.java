@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's TranslatableText (class_2588): translated through LANG, the game's own names and the lang files the loader read.
+// Stand-in for Minecraft's TranslatableText (class_2588).
 package net.minecraft;
 
 import java.util.HashMap;

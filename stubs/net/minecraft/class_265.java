@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's VoxelShape (class_265).
+// Stand-in for Minecraft's VoxelShape (class_265).
 package net.minecraft;
 
 public record class_265(boolean empty) {

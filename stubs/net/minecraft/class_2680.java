@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's BlockState (class_2680): air, or a solid block.
+// Stand-in for Minecraft's BlockState (class_2680).
 package net.minecraft;
 
 public record class_2680(boolean solid) {

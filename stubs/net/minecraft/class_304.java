@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's KeyBinding (class_304): counts the presses of its key code.
+// Stand-in for Minecraft's KeyBinding (class_304).
 package net.minecraft;
 
 public class class_304 {

@@ -1,17 +1,13 @@
-// Stand-in for Minecraft 1.17's MinecraftClient (class_310), and the host of this integrated game: it presses keys,
-// right-clicks, draws items and stops the server, firing the hooks the game gives mods.
+// Stand-in for Minecraft's MinecraftClient (class_310), also the host's actions.
 package net.minecraft;
 
-import blue.endless.jankson.Jankson;
 import dev.architectury.event.EventResult;
 import dev.architectury.event.events.client.ClientTickEvent;
 import dev.architectury.event.events.common.InteractionEvent;
 import dev.architectury.event.events.common.LifecycleEvent;
-
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.server.MinecraftServer;
 
 public class class_310 {
@@ -40,12 +36,10 @@ public class class_310 {
     // An item whose model's parent is builtin/entity is drawn by class_756; any other by its model.
     public void drawItem(class_1799 stack, class_4597 out) throws Exception {
         class_2960 id = class_2378.IDS.get(stack.method_7909());
-        try (InputStream model = id == null ? null : getClass().getResourceAsStream("/assets/" + id.namespace() + "/models/item/" + id.path() + ".json")) {
-            if (model != null && "builtin/entity".equals(Jankson.builder().build().load(model).get(String.class, "parent")))
-                itemRenderer.renderByItem(stack, null, new class_4587(), out, 15728880, 0);
-            else
-                out.drawn.add("model " + id);
-        }
+        if (id != null && "builtin/entity".equals(FabricLoader.read("assets/" + id.namespace() + "/models/item/" + id.path() + ".json").get(String.class, "parent")))
+            itemRenderer.renderByItem(stack, null, new class_4587(), out, 15728880, 0);
+        else
+            out.drawn.add("model " + id);
     }
 
     public void stopServer() { LifecycleEvent.SERVER_STOPPING.invoker().stateChanged(new MinecraftServer()); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's ServerPlayerEntity (class_3222).
+// Stand-in for Minecraft's ServerPlayerEntity (class_3222).
 package net.minecraft;
 
 public class class_3222 extends class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's MatrixStack (class_4587).
+// Stand-in for Minecraft's MatrixStack (class_4587).
 package net.minecraft;
 
 public class class_4587 { }

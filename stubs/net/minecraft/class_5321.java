@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's RegistryKey (class_5321).
+// Stand-in for Minecraft's RegistryKey (class_5321).
 package net.minecraft;
 
 public record class_5321<T>(String name) { }

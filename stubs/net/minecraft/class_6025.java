@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's Tameable (class_6025).
+// Stand-in for Minecraft's Tameable (class_6025).
 package net.minecraft;
 
 import java.util.UUID;

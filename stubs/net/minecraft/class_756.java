@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's BuiltinModelItemRenderer (class_756): runs the HEAD injections, then its default drawing.
+// Stand-in for Minecraft's BuiltinModelItemRenderer (class_756).
 package net.minecraft;
 
 import org.spongepowered.asm.mixin.Mixins;

@@ -1,5 +1,4 @@
-// Stand-in for Architectury's Event: keeps its listeners; the host fires them all through invoker(), stopping at
-// the first that interrupts.
+// Stand-in for Architectury's Event: invoker() runs listeners until one interrupts.
 package dev.architectury.event;
 
 import java.lang.reflect.Proxy;

@@ -1,14 +1,9 @@
-// Stand-in for Architectury's NetworkManager: receivers by side and channel; in this integrated game a packet sent
-// to the server reaches its receiver at once, from the client's own player.
+// Stand-in for Architectury's NetworkManager, for one integrated client and server.
 package dev.architectury.networking;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import net.minecraft.class_1657;
-import net.minecraft.class_2540;
-import net.minecraft.class_2960;
-import net.minecraft.class_310;
+import net.minecraft.*;
 
 public final class NetworkManager {
     public enum Side { S2C, C2S }

@@ -1,10 +1,8 @@
-// Stand-in for Cloth Config's AutoConfig: registers a config class's holder, and builds its config screen.
+// Stand-in for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-
 import me.shedaniel.autoconfig.annotation.Config;
 import me.shedaniel.autoconfig.serializer.ConfigSerializer;
 import net.minecraft.class_437;
@@ -19,6 +17,6 @@ public final class AutoConfig {
     }
 
     public static Supplier<class_437> getConfigScreen(Class<? extends ConfigData> type, class_437 parent) {
-        return () -> new ConfigScreen(HOLDERS.get(type), parent);
+        return () -> new ConfigScreen(HOLDERS.get(type), parent, type.getAnnotation(Config.class).name());
     }
 }

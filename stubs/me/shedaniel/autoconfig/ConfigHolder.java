@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's ConfigHolder: the live config object, loaded and saved through its serializer.
+// Stand-in for AutoConfig's ConfigHolder.
 package me.shedaniel.autoconfig;
 
 import me.shedaniel.autoconfig.serializer.ConfigSerializer;
@@ -11,8 +11,8 @@ public class ConfigHolder<T extends ConfigData> {
         this.serializer = serializer;
         try {
             config = serializer.deserialize();
-        } catch (ConfigSerializer.SerializationException e) {
-            System.err.println("Config could not be read, using the defaults: " + e.getCause());
+        } catch (Exception e) {
+            System.err.println("Config could not be read, using the defaults: " + e);
             config = serializer.createDefault();
         }
     }
@@ -22,8 +22,8 @@ public class ConfigHolder<T extends ConfigData> {
     public void save() {
         try {
             serializer.serialize(config);
-        } catch (ConfigSerializer.SerializationException e) {
-            System.err.println("Config could not be saved: " + e.getCause());
+        } catch (Exception e) {
+            System.err.println("Config could not be saved: " + e);
         }
     }
 }

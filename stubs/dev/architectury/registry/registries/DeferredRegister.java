@@ -1,13 +1,10 @@
-// Stand-in for Architectury's DeferredRegister: queues entries; register() puts each into the registry as MODID:id.
+// Stand-in for Architectury's DeferredRegister.
 package dev.architectury.registry.registries;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
-
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_5321;
+import net.minecraft.*;
 
 public class DeferredRegister<T> {
     private final String modId;

@@ -1,8 +1,7 @@
-// Stand-in for Architectury's RegistrySupplier: the entry, once its DeferredRegister has registered it.
+// Stand-in for Architectury's RegistrySupplier.
 package dev.architectury.registry.registries;
 
 import java.util.function.Supplier;
-
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 

@@ -1,8 +1,7 @@
-// Stand-in for AutoConfig's ConfigEntry annotations: a field's tooltip and its bounds on the config screen.
+// Stand-in for AutoConfig's ConfigEntry annotations.
 package me.shedaniel.autoconfig.annotation;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 public interface ConfigEntry {
     @Retention(RetentionPolicy.RUNTIME)

@@ -1,14 +1,10 @@
-// Stand-in for AutoConfig's JanksonConfigSerializer: hands on to Jankson for config/NAME.json5, each field's
-// @Comment written above it; a missing file is written with the defaults.
+// Stand-in for AutoConfig's JanksonConfigSerializer: config/NAME.json5 via Jankson.
 package me.shedaniel.autoconfig.serializer;
 
 import blue.endless.jankson.Jankson;
 import blue.endless.jankson.JsonObject;
-
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
+import java.nio.file.*;
 import me.shedaniel.autoconfig.ConfigData;
 import me.shedaniel.autoconfig.annotation.Config;
 import me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson.Comment;
@@ -24,30 +20,22 @@ public class JanksonConfigSerializer<T extends ConfigData> implements ConfigSeri
         path = FabricLoader.getConfigDir().resolve(definition.name() + ".json5");
     }
 
-    @Override public void serialize(T config) throws SerializationException {
+    @Override public void serialize(T config) throws Exception {
         JsonObject json = (JsonObject) jankson.toJson(config);
         for (Field field : type.getFields())
-            if (field.getAnnotation(Comment.class) != null)
+            if (field.isAnnotationPresent(Comment.class))
                 json.setComment(field.getName(), field.getAnnotation(Comment.class).value());
-        try {
-            Files.createDirectories(path.getParent());
-            Files.writeString(path, json.toJson(true, true));
-        } catch (Exception e) {
-            throw new SerializationException(e);
-        }
+        Files.createDirectories(path.getParent());
+        Files.writeString(path, json.toJson(true, true));
     }
 
-    @Override public T deserialize() throws SerializationException {
-        if (!Files.exists(path)) {
-            T config = createDefault();
-            serialize(config);
-            return config;
-        }
-        try {
+    // A missing file is written with the defaults.
+    @Override public T deserialize() throws Exception {
+        if (Files.exists(path))
             return jankson.fromJsonCarefully(jankson.load(path.toFile()), type);
-        } catch (Exception e) {
-            throw new SerializationException(e);
-        }
+        T config = createDefault();
+        serialize(config);
+        return config;
     }
 
     @Override public T createDefault() {

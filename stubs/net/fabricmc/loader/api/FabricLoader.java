@@ -1,18 +1,10 @@
-// Stand-in for Fabric Loader: reads fabric.mod.json from the classpath, applies its mixin configs, reads the mod's
-// lang file, then creates and runs its `main` and `client` entrypoints.
+// Stand-in for Fabric Loader: starts the mod from fabric.mod.json.
 package net.fabricmc.loader.api;
 
-import blue.endless.jankson.Jankson;
-import blue.endless.jankson.JsonArray;
-import blue.endless.jankson.JsonElement;
-import blue.endless.jankson.JsonObject;
-import blue.endless.jankson.JsonPrimitive;
-
+import blue.endless.jankson.*;
 import java.io.InputStream;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_2588;
@@ -36,8 +28,7 @@ public final class FabricLoader {
         mod = read("fabric.mod.json");
         for (JsonElement config : mod.get(JsonArray.class, "mixins"))
             Mixins.addConfiguration(((JsonPrimitive) config).asString());
-        read("assets/" + mod.get(String.class, "id") + "/lang/en_us.json")
-                .forEach((key, text) -> class_2588.LANG.put(key, ((JsonPrimitive) text).asString()));
+        read("assets/" + mod.get(String.class, "id") + "/lang/en_us.json").forEach((key, text) -> class_2588.LANG.put(key, ((JsonPrimitive) text).asString()));
         getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
         getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
     }

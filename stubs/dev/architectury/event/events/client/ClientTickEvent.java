@@ -1,8 +1,7 @@
-// Stand-in for Architectury's ClientTickEvent: the end of each client tick.
+// Stand-in for Architectury's ClientTickEvent.
 package dev.architectury.event.events.client;
 
 import dev.architectury.event.Event;
-
 import net.minecraft.class_310;
 
 public interface ClientTickEvent {

@@ -1,12 +1,9 @@
-// Stand-in for Architectury's InteractionEvent: a player's right-click on an entity.
+// Stand-in for Architectury's InteractionEvent.
 package dev.architectury.event.events.common;
 
 import dev.architectury.event.Event;
 import dev.architectury.event.EventResult;
-
-import net.minecraft.class_1268;
-import net.minecraft.class_1297;
-import net.minecraft.class_1657;
+import net.minecraft.*;
 
 public interface InteractionEvent {
     Event<InteractEntity> INTERACT_ENTITY = new Event<>(InteractEntity.class);

@@ -1,8 +1,7 @@
-// Stand-in for Architectury's LifecycleEvent: the server-stopping hook.
+// Stand-in for Architectury's LifecycleEvent.
 package dev.architectury.event.events.common;
 
 import dev.architectury.event.Event;
-
 import net.minecraft.server.MinecraftServer;
 
 public interface LifecycleEvent {

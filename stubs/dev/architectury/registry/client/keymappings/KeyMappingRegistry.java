@@ -1,4 +1,4 @@
-// Stand-in for Architectury's KeyMappingRegistry: hands the binding to the client.
+// Stand-in for Architectury's KeyMappingRegistry.
 package dev.architectury.registry.client.keymappings;
 
 import net.minecraft.class_304;

@@ -1,8 +1,7 @@
-// Stand-in for Jankson's @Comment as Cloth Config relocates it; JanksonConfigSerializer writes it into the file.
+// Stand-in for Jankson's @Comment as Cloth Config relocates it.
 package me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Comment {
