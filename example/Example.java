@@ -2,7 +2,7 @@
 import com.lansavik.pickablepets.*;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import java.util.*;
-import me.shedaniel.autoconfig.ConfigScreen;
+import me.shedaniel.autoconfig.AutoConfig.ConfigScreen;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 
@@ -11,17 +11,15 @@ public class Example {
         FabricLoader.launch();
         class_310 client = class_310.method_1551();
         class_304 key = client.keys.get(0);
-        System.out.println("Item " + class_2378.IDS.get(PPRegistry.PET_ITEM.get()) + ", key " + key.name + " code " + key.code
+        System.out.println("Item " + class_2378.IDS.get(PPRegistry.PET_ITEM.get()) + ", key " + key.name + " " + key.code
                 + ", config " + FabricLoader.getConfigDir().resolve("pickablepets.json5").toAbsolutePath());
         class_3218 world = new class_3218();
         class_3222 player = client.player = new class_3222(world, "Steve");
-        player.field_7520 = 10;
         class_1321 wolf = class_1299.WOLF.method_5883(world);
         wolf.owner = player.method_5667();
         world.addEntity(player);
-        world.addEntity(wolf);
-        client.field_1687 = world;
-        client.field_1692 = wolf;
+        world.addEntity(client.field_1692 = wolf);
+        player.field_7520 = 10;
 
         client.pressKey(key.code);
         class_1799 item = player.inventory[0];
@@ -29,19 +27,19 @@ public class Example {
         item.method_7909().method_7851(item, world, tooltip, null);
         class_4597 drawn = new class_4597();
         client.drawItem(item, drawn);
-        System.out.println("Key pickup: " + item.method_7969() + ", levels " + player.field_7520 + ", name " + item.method_7964().getString()
-                + ", tooltip " + tooltip.get(0).getString() + ", drawn " + drawn.drawn);
+        System.out.println("Key pickup: " + item.method_7969() + ", levels " + player.field_7520 + ", item " + item.method_7964().getString()
+                + " (" + tooltip.get(0).getString() + "), drawn " + drawn.drawn);
         item.method_7909().method_7884(new class_1838(player, class_1268.field_5808, new class_2338(4, 0, 0), class_2350.field_11036));
         class_1297 pet = client.field_1692 = world.entities.get(1);
-        System.out.println("Released: " + pet.method_5476().getString() + " at " + pet.x + " " + pet.y + " " + pet.z + ", items left " + item.count);
+        System.out.println("Released " + pet.method_5476().getString() + " at " + pet.x + " " + pet.y + " " + pet.z + ", items left " + item.count);
         player.sneaking = true;
-        System.out.println("Sneak + right-click: " + client.rightClick(class_1268.field_5808) + ", in inventory " + player.inventory[0].method_7969());
+        System.out.println("Sneak + right-click: " + client.rightClick(class_1268.field_5808) + ", " + player.inventory[0].method_7969());
 
         ConfigScreen screen = (ConfigScreen) FabricLoader.getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(null);
         screen.set("PickupDistance", 150);
         screen.save();
         System.out.println(screen.method_25440().getString() + ": " + screen.entries());
         client.stopServer();
-        System.out.println("Server stopped, PickupDistance now " + PickablePets.CONFIG.PickupDistance);
+        System.out.println("Server stopped");
     }
 }

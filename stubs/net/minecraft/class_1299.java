@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.BiFunction;
 
 public class class_1299<T extends class_1297> {
-    private static final Map<String, class_1299<?>> TYPES = new HashMap<>();
     public static final class_1299<class_1321> WOLF = new class_1299<>("wolf", class_1321::new);
     public static final class_1299<class_1321> CAT = new class_1299<>("cat", class_1321::new);
 
@@ -15,10 +14,9 @@ public class class_1299<T extends class_1297> {
     private class_1299(String path, BiFunction<class_1299<T>, class_1937, T> factory) {
         id = new class_2960("minecraft", path);
         this.factory = factory;
-        TYPES.put(id.toString(), this);
     }
 
-    public static Optional<class_1299<?>> method_5898(String id) { return Optional.ofNullable(TYPES.get(id)); }
+    public static Optional<class_1299<?>> method_5898(String id) { return List.<class_1299<?>>of(WOLF, CAT).stream().filter(t -> t.id.toString().equals(id)).findAny(); }
     public static class_2960 method_5890(class_1299<?> type) { return type.id; }
     public T method_5883(class_1937 world) { return factory.apply(this, world); }
 

@@ -12,10 +12,5 @@ public class class_304 {
         this.category = category;
     }
 
-    public boolean method_1436() {
-        if (presses == 0)
-            return false;
-        presses--;
-        return true;
-    }
+    public boolean method_1436() { return presses > 0 && presses-- > 0; }
 }

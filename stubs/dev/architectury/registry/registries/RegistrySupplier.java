@@ -16,10 +16,8 @@ public class RegistrySupplier<T> implements Supplier<T> {
     }
 
     void register() {
-        if (value == null) {
-            value = supplier.get();
-            class_2378.IDS.put(value, id);
-        }
+        if (value == null)
+            class_2378.IDS.put(value = supplier.get(), id);
     }
 
     public T get() {

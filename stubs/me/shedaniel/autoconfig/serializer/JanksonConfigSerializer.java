@@ -10,7 +10,7 @@ import me.shedaniel.autoconfig.annotation.Config;
 import me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson.Comment;
 import net.fabricmc.loader.api.FabricLoader;
 
-public class JanksonConfigSerializer<T extends ConfigData> implements ConfigSerializer<T> {
+public class JanksonConfigSerializer<T extends ConfigData> {
     private final Jankson jankson = Jankson.builder().build();
     private final Class<T> type;
     private final Path path;
@@ -20,7 +20,7 @@ public class JanksonConfigSerializer<T extends ConfigData> implements ConfigSeri
         path = FabricLoader.getConfigDir().resolve(definition.name() + ".json5");
     }
 
-    @Override public void serialize(T config) throws Exception {
+    public void serialize(T config) throws Exception {
         JsonObject json = (JsonObject) jankson.toJson(config);
         for (Field field : type.getFields())
             if (field.isAnnotationPresent(Comment.class))
@@ -30,7 +30,7 @@ public class JanksonConfigSerializer<T extends ConfigData> implements ConfigSeri
     }
 
     // A missing file is written with the defaults.
-    @Override public T deserialize() throws Exception {
+    public T deserialize() throws Exception {
         if (Files.exists(path))
             return jankson.fromJsonCarefully(jankson.load(path.toFile()), type);
         T config = createDefault();
@@ -38,11 +38,5 @@ public class JanksonConfigSerializer<T extends ConfigData> implements ConfigSeri
         return config;
     }
 
-    @Override public T createDefault() {
-        try {
-            return type.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    public T createDefault() { return jankson.fromJson(new JsonObject(), type); }
 }
