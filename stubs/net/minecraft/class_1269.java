@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActionResult (class_1269).
+// Stand-in for Minecraft's ActionResult.
 package net.minecraft;
 
 public enum class_1269 { field_5812, field_21466, field_5814 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (class_1297).
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 import java.util.*;
@@ -33,14 +33,10 @@ public class class_1297 {
                 : new class_2588("entity." + class_1299.method_5890(type).toString().replace(':', '.'));
     }
 
-    public void method_5814(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
     public class_238 method_5829() { return new class_238(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
-    public float method_5739(class_1297 other) { return (float) Math.sqrt(Math.pow(x - other.x, 2) + Math.pow(y - other.y, 2) + Math.pow(z - other.z, 2)); }
+    public float method_5739(class_1297 other) { return (float) Math.hypot(Math.hypot(x - other.x, y - other.y), z - other.z); }
     public void method_5783(class_3414 sound, float volume, float pitch) { sounds.add(sound); }
 
     public void method_5650(class_5529 reason) {

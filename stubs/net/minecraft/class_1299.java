@@ -1,24 +1,20 @@
-// Stand-in for Minecraft's EntityType (class_1299).
+// Stand-in for Minecraft's EntityType.
 package net.minecraft;
 
 import java.util.*;
-import java.util.function.BiFunction;
 
 public class class_1299<T extends class_1297> {
-    public static final class_1299<class_1321> WOLF = new class_1299<>("wolf", class_1321::new);
-    public static final class_1299<class_1321> CAT = new class_1299<>("cat", class_1321::new);
+    public static final class_1299<class_1321> WOLF = new class_1299<>("wolf");
+    public static final class_1299<class_1321> CAT = new class_1299<>("cat");
 
     private final class_2960 id;
-    private final BiFunction<class_1299<T>, class_1937, T> factory;
 
-    private class_1299(String path, BiFunction<class_1299<T>, class_1937, T> factory) {
-        id = new class_2960("minecraft", path);
-        this.factory = factory;
-    }
+    private class_1299(String path) { id = new class_2960("minecraft", path); }
 
     public static Optional<class_1299<?>> method_5898(String id) { return List.<class_1299<?>>of(WOLF, CAT).stream().filter(t -> t.id.toString().equals(id)).findAny(); }
     public static class_2960 method_5890(class_1299<?> type) { return type.id; }
-    public T method_5883(class_1937 world) { return factory.apply(this, world); }
+    @SuppressWarnings("unchecked") // both types here are pets
+    public T method_5883(class_1937 world) { return (T) new class_1321(this, world); }
 
     public T method_5894(class_3218 world, class_1799 stack, class_1657 player, class_2338 pos, class_3730 reason,
                          boolean alignPosition, boolean invertY) {

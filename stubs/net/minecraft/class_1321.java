@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TameableEntity (class_1321).
+// Stand-in for Minecraft's TameableEntity.
 package net.minecraft;
 
 import java.util.UUID;

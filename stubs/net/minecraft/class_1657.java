@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (class_1657).
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 import java.util.ArrayList;

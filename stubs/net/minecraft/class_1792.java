@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (class_1792) and its Settings (class_1793).
+// Stand-in for Minecraft's Item and its Settings (class_1793).
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemUsageContext (class_1838).
+// Stand-in for Minecraft's ItemUsageContext.
 package net.minecraft;
 
 public record class_1838(class_1657 player, class_1268 hand, class_2338 pos, class_2350 side) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (class_1937).
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.*;
@@ -11,10 +11,7 @@ public class class_1937 {
 
     public class_1937(boolean isClient) { field_9236 = isClient; }
 
-    public void addEntity(class_1297 entity) {
-        entity.field_6002 = this;
-        entities.add(entity);
-    }
+    public void addEntity(class_1297 entity) { entities.add(entity); }
 
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2680.AIR); }
 

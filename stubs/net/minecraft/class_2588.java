@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TranslatableText (class_2588).
+// Stand-in for Minecraft's TranslatableText.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape (class_265).
+// Stand-in for Minecraft's VoxelShape.
 package net.minecraft;
 
 public record class_265(boolean empty) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyBinding (class_304).
+// Stand-in for Minecraft's KeyBinding.
 package net.minecraft;
 
 public class class_304 {

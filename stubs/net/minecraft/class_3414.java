@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent (class_3414).
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft;
 
 public record class_3414(String id) { }

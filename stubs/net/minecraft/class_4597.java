@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumerProvider (class_4597): keeps what was drawn.
+// Stand-in for Minecraft's VertexConsumerProvider : keeps what was drawn.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tameable (class_6025).
+// Stand-in for Minecraft's Tameable.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelTransformation (class_809) and its Mode (class_811).
+// Stand-in for Minecraft's ModelTransformation and its Mode (class_811).
 package net.minecraft;
 
 public class class_809 {

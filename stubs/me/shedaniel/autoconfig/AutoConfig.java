@@ -38,13 +38,7 @@ public final class AutoConfig {
 
         public T getConfig() { return config; }
 
-        public void save() {
-            try {
-                serializer.serialize(config);
-            } catch (Exception e) {
-                System.err.println("Config could not be saved: " + e);
-            }
-        }
+        public void save() throws Exception { serializer.serialize(config); }
     }
 
     // Lists the fields, sets them (within BoundedDiscrete) and saves them through the holder.
@@ -77,7 +71,7 @@ public final class AutoConfig {
             field.set(holder.getConfig(), bounds == null ? value : (int) Math.max(bounds.min(), Math.min(bounds.max(), ((Number) value).longValue())));
         }
 
-        public void save() { holder.save(); }
+        public void save() throws Exception { holder.save(); }
         public class_437 close() { return parent; }
     }
 }

@@ -22,7 +22,7 @@ public final class FabricLoader {
     }
 
     // Loads the mod once a run.
-    public static synchronized void launch() throws Exception {
+    public static void launch() throws Exception {
         if (mod != null)
             return;
         mod = read("fabric.mod.json");

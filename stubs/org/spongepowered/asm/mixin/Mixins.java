@@ -9,33 +9,30 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public final class Mixins {
-    private static final Map<Class<?>, List<Object[]>> HEAD = new HashMap<>();
+    private static final List<Object[]> HEAD = new ArrayList<>(); // target class, method name, mixin, handler
 
     public static void addConfiguration(String config) throws Exception {
         JsonObject json = FabricLoader.read(config);
         for (JsonElement name : json.get(JsonArray.class, "client")) {
             Class<?> mixin = Class.forName(json.get(String.class, "package") + "." + ((JsonPrimitive) name).asString());
-            Object instance = mixin.getDeclaredConstructor().newInstance();
-            for (Method method : mixin.getDeclaredMethods())
-                if (method.isAnnotationPresent(Inject.class) && method.getAnnotation(Inject.class).at()[0].value().equals("HEAD")) {
-                    method.setAccessible(true);
-                    HEAD.computeIfAbsent(mixin.getAnnotation(Mixin.class).value()[0], t -> new ArrayList<>()).add(new Object[] {instance, method});
+            for (Method handler : mixin.getDeclaredMethods()) {
+                Inject inject = handler.getAnnotation(Inject.class);
+                if (inject != null && inject.at()[0].value().equals("HEAD")) {
+                    handler.setAccessible(true);
+                    HEAD.add(new Object[] {mixin.getAnnotation(Mixin.class).value()[0], inject.method()[0], mixin.getDeclaredConstructor().newInstance(), handler});
                 }
+            }
         }
     }
 
-    // Runs the handlers injected at the head of target's method; true when one cancelled it.
-    public static boolean head(Object target, String method, Object... args) {
+    // True when a handler cancelled the call.
+    public static boolean head(Object target, String method, Object... args) throws ReflectiveOperationException {
         CallbackInfo ci = new CallbackInfo();
-        Object[] withCi = Arrays.copyOf(args, args.length + 1);
-        withCi[args.length] = ci;
-        for (Object[] handler : HEAD.getOrDefault(target.getClass(), List.of()))
-            try {
-                if (!ci.isCancelled() && ((Method) handler[1]).getAnnotation(Inject.class).method()[0].equals(method))
-                    ((Method) handler[1]).invoke(handler[0], withCi);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+        List<Object> withCi = new ArrayList<>(Arrays.asList(args));
+        withCi.add(ci);
+        for (Object[] h : HEAD)
+            if (h[0] == target.getClass() && h[1].equals(method) && !ci.isCancelled())
+                ((Method) h[3]).invoke(h[2], withCi.toArray());
         return ci.isCancelled();
     }
 }

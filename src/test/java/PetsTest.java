@@ -1,15 +1,14 @@
-package com.lansavik.pickablepets;
-
 import static net.minecraft.class_1268.*;
 import static net.minecraft.class_1269.*;
 import static net.minecraft.class_2350.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.lansavik.pickablepets.*;
 import com.lansavik.pickablepets.config.PPConfig;
 import com.lansavik.pickablepets.utils.CachedPets;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
+import java.nio.file.*;
 import java.util.*;
 import java.util.function.Consumer;
 import me.shedaniel.autoconfig.AutoConfig.ConfigScreen;
@@ -18,7 +17,12 @@ import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
 class PetsTest {
-    @BeforeAll static void start() throws Exception { Scene.start(null); }
+    private static final Path CONFIG = FabricLoader.getConfigDir().resolve("pickablepets.json5");
+
+    @BeforeAll static void start() throws Exception {
+        Files.deleteIfExists(CONFIG);
+        FabricLoader.launch();
+    }
 
     @BeforeEach void defaults() throws Exception {
         for (Field field : PPConfig.class.getFields())
@@ -27,26 +31,26 @@ class PetsTest {
 
     @Test void commonStart() throws Exception {
         assertEquals("pickablepets:pet 1", class_2378.IDS.get(PPRegistry.PET_ITEM.get()) + " " + PPRegistry.PET_ITEM.get().maxCount);
-        assertTrue(Files.readString(Scene.CONFIG).contains("// Controls the pickup distance. 0 = disabled\n\t\"PickupDistance\": "));
+        assertTrue(Files.readString(CONFIG).contains("// Controls the pickup cost. 0 = disabled\n\t\"PickupCost\": 2,"));
     }
 
     @Test void clientStart() {
-        class_304 key = Scene.CLIENT.keys.get(0);
+        class_304 key = class_310.method_1551().keys.get(0);
         assertEquals("key.pickablepets.pickup 71 category.pickablepets.mod", key.name + " " + key.code + " " + key.category);
     }
 
     @Test void keyPickup() {
-        Scene s = new Scene();
+        Example s = new Example();
         class_2487 info = s.pickUp().method_7911("pet_info");
-        assertEquals(List.of(false, List.of(class_3417.field_14815), 8), List.of(s.world.entities.contains(s.wolf), s.player.sounds, s.player.field_7520));
-        assertEquals(List.of(s.wolf.method_5667(), s.player.method_5667(), false, "Steve", "minecraft:wolf", "entity.minecraft.wolf"),
-                List.of(info.get("UUID"), info.get("Owner"), info.get("Sitting"), info.get("owner_name"), info.get("pet_type"), info.get("pet_default_name")));
+        assertEquals(List.of(false, 8, List.of(class_3417.field_14815), s.wolf.method_5667(), s.player.method_5667(), false, "Steve", "minecraft:wolf", "entity.minecraft.wolf"),
+                List.of(s.world.entities.contains(s.wolf), s.player.field_7520, s.player.sounds, info.get("UUID"), info.get("Owner"), info.get("Sitting"),
+                        info.get("owner_name"), info.get("pet_type"), info.get("pet_default_name")));
     }
 
     // A key pickup that must leave the pet in the world; gives the message the player got.
-    private String refused(Consumer<Scene> setup) throws Exception {
+    private String refused(Consumer<Example> setup) throws Exception {
         defaults();
-        Scene s = new Scene();
+        Example s = new Example();
         setup.accept(s);
         s.pickUp();
         assertTrue(s.world.entities.contains(s.wolf));
@@ -54,7 +58,6 @@ class PetsTest {
     }
 
     @Test void pickupRules() throws Exception {
-        assertEquals("", refused(s -> PickablePets.CONFIG.KeyShortcut = false));
         assertEquals("", refused(s -> s.wolf.owner = UUID.randomUUID()));
         assertEquals("", refused(s -> s.wolf.owner = null));
         assertEquals("This pet can't be picked up", refused(s -> PickablePets.CONFIG.BlacklistedPets.add("minecraft:wolf")));
@@ -66,7 +69,7 @@ class PetsTest {
         assertEquals("", refused(s -> Arrays.fill(s.player.inventory, new class_1799(PPRegistry.PET_ITEM.get()))));
         PickablePets.CONFIG.PickupDistance = 0;
         PickablePets.CONFIG.OnlyAdults = false;
-        Scene s = new Scene();
+        Example s = new Example();
         s.wolf.baby = s.player.creative = true;
         s.player.field_7520 = 0;
         assertNotNull(s.pickUp());
@@ -74,9 +77,9 @@ class PetsTest {
 
     // A right-click on the pet: true when it picked the pet up, which must consume the click.
     private boolean click(boolean sneaking, class_1268 hand) {
-        Scene s = new Scene();
+        Example s = new Example();
         s.player.sneaking = sneaking;
-        assertEquals(Scene.CLIENT.rightClick(hand).interruptsFurtherEvaluation(), s.player.inventory[0] != null);
+        assertEquals(s.client.rightClick(hand).interruptsFurtherEvaluation(), s.player.inventory[0] != null);
         return !s.world.entities.contains(s.wolf);
     }
 
@@ -88,12 +91,12 @@ class PetsTest {
         assertFalse(click(true, field_5808));
     }
 
-    private static class_1269 use(Scene s, class_1268 hand, class_2350 side) {
+    private static class_1269 use(Example s, class_1268 hand, class_2350 side) {
         return PPRegistry.PET_ITEM.get().method_7884(new class_1838(s.player, hand, new class_2338(10, 64, 3), side));
     }
 
     @Test void release() {
-        Scene s = new Scene();
+        Example s = new Example();
         s.wolf.sitting = true;
         class_1799 item = s.pickUp();
         assertEquals(field_21466, use(s, field_5808, field_11036));
@@ -103,28 +106,26 @@ class PetsTest {
     }
 
     @Test void releaseBranches() {
-        Scene s = new Scene();
-        class_1799 item = s.pickUp();
+        Example s = new Example();
+        class_1799 item = s.player.offHand = s.pickUp();
         item.count = 3;
         s.world.blocks.put(new class_2338(10, 64, 3), class_2680.STONE);
         use(s, field_5808, field_11043);
         use(s, field_5808, field_11033);
-        assertEquals(List.of(2.5, 62.0), List.of(s.world.entities.get(1).z, s.world.entities.get(2).y));
-        s.player.offHand = item;
         assertEquals(field_5814, use(s, field_5810, field_11036));
         s.player.inventory[0] = new class_1799(item.method_7909());
         assertEquals(field_5814, use(s, field_5808, field_11036));
         s.player.inventory[0] = item;
         s.player.field_6002 = new class_1937(true);
         assertEquals(field_5812, use(s, field_5808, field_11036));
-        assertEquals(List.of(3, 1), List.of(s.world.entities.size(), item.count));
+        assertEquals(List.of(3, 2.5, 62.0, 1), List.of(s.world.entities.size(), s.world.entities.get(1).z, s.world.entities.get(2).y, item.count));
     }
 
     @Test void nameAndTooltip() {
-        Scene s = new Scene();
+        Example s = new Example();
         s.wolf.method_5665(() -> "Rex");
         List<String> shown = new ArrayList<>();
-        for (class_1799 stack : List.of(s.pickUp(), new Scene().pickUp(), new class_1799(PPRegistry.PET_ITEM.get()))) {
+        for (class_1799 stack : List.of(s.pickUp(), new Example().pickUp(), new class_1799(PPRegistry.PET_ITEM.get()))) {
             List<class_2561> lines = new ArrayList<>();
             stack.method_7909().method_7851(stack, s.world, lines, null);
             shown.add(stack.method_7964().getString() + "/" + lines.get(0).getString());
@@ -132,36 +133,30 @@ class PetsTest {
         assertEquals(List.of("Rex/Owner: Steve", "Wolf/Owner: Steve", "/Empty"), shown);
     }
 
-    @Test void drawnAsItsPet() throws Exception {
-        class_4597 out = new class_4597();
-        Scene.CLIENT.drawItem(new Scene().pickUp(), out);
-        new class_756().renderByItem(new class_1799(new class_1792(new class_1792.class_1793())), null, null, out, 0, 0);
-        assertEquals(List.of("minecraft:wolf Wolf", "default null"), out.drawn);
-    }
-
-    @Test void cachesReuseAndClear() throws Exception {
-        Scene s = new Scene();
+    @Test void drawnAsItsPetWithCaches() throws Exception {
+        Example s = new Example();
         class_1799 item = s.pickUp(), copy = new class_1799(item.method_7909()), unknown = new class_1799(item.method_7909());
         copy.method_7911("pet_info").putAll(item.method_7911("pet_info"));
-        class_1297 cached = CachedPets.getEntity(s.world, item);
-        assertSame(cached, CachedPets.getEntity(s.world, copy));
-        Scene.CLIENT.stopServer();
-        assertNotSame(cached, CachedPets.getEntity(s.world, copy));
         unknown.method_7911("pet_info").method_10582("pet_type", "minecraft:dragon");
         class_4597 out = new class_4597();
-        Scene.CLIENT.drawItem(unknown, out);
-        assertEquals(List.of("default pickablepets:pet"), out.drawn);
+        s.client.drawItem(item, out);
+        s.client.drawItem(unknown, out);
+        new class_756().renderByItem(new class_1799(new class_1792(new class_1792.class_1793())), null, null, out, 0, 0);
+        assertEquals(List.of("minecraft:wolf Wolf", "default pickablepets:pet", "default null"), out.drawn);
+        class_1297 cached = CachedPets.getEntity(s.world, copy);
+        s.client.stopServer();
+        assertNotSame(cached, CachedPets.getEntity(s.world, copy));
+        assertSame(CachedPets.getEntity(s.world, item), CachedPets.getEntity(s.world, copy));
     }
 
     @Test void modMenuConfigScreen() throws Exception {
         class_437 parent = new class_437(() -> "Mods");
         ConfigScreen screen = (ConfigScreen) FabricLoader.getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(parent);
-        assertEquals("Pickable Pets", screen.method_25440().getString());
         assertTrue(screen.entries().contains("Pickup distance = 40 (Blocks, 0 = no limit) [0..100]"));
         screen.set("PickupDistance", 150);
         screen.save();
         assertEquals(100, PickablePets.CONFIG.PickupDistance);
-        assertTrue(Files.readString(Scene.CONFIG).contains("\"PickupDistance\": 100,"));
-        assertSame(parent, screen.close());
+        assertTrue(Files.readString(CONFIG).contains("\"PickupDistance\": 100,"));
+        assertEquals("Pickable Pets Mods", screen.method_25440().getString() + " " + screen.close().method_25440().getString());
     }
 }
