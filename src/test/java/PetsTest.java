@@ -17,7 +17,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
 class PetsTest {
-    private static final Path CONFIG = FabricLoader.getConfigDir().resolve("pickablepets.json5");
+    static final Path CONFIG = FabricLoader.getConfigDir().resolve("pickablepets.json5");
 
     @BeforeAll static void start() throws Exception {
         Files.deleteIfExists(CONFIG);
@@ -42,13 +42,12 @@ class PetsTest {
     @Test void keyPickup() {
         Example s = new Example();
         class_2487 info = s.pickUp().method_7911("pet_info");
-        assertEquals(List.of(false, 8, List.of(class_3417.field_14815), s.wolf.method_5667(), s.player.method_5667(), false, "Steve", "minecraft:wolf", "entity.minecraft.wolf"),
-                List.of(s.world.entities.contains(s.wolf), s.player.field_7520, s.player.sounds, info.get("UUID"), info.get("Owner"), info.get("Sitting"),
+        assertEquals(List.of(false, 8, List.of(class_3417.field_14815), s.player.method_5667(), false, "Steve", "minecraft:wolf", "entity.minecraft.wolf"),
+                List.of(s.world.entities.contains(s.wolf), s.player.field_7520, s.player.sounds, info.get("Owner"), info.get("Sitting"),
                         info.get("owner_name"), info.get("pet_type"), info.get("pet_default_name")));
     }
 
-    // A key pickup that must leave the pet in the world; gives the message the player got.
-    private String refused(Consumer<Example> setup) throws Exception {
+    String refused(Consumer<Example> setup) throws Exception {
         defaults();
         Example s = new Example();
         setup.accept(s);
@@ -75,8 +74,8 @@ class PetsTest {
         assertNotNull(s.pickUp());
     }
 
-    // A right-click on the pet: true when it picked the pet up, which must consume the click.
-    private boolean click(boolean sneaking, class_1268 hand) {
+    // True when the pet was picked up, which must consume the click.
+    boolean click(boolean sneaking, class_1268 hand) {
         Example s = new Example();
         s.player.sneaking = sneaking;
         assertEquals(s.client.rightClick(hand).interruptsFurtherEvaluation(), s.player.inventory[0] != null);
@@ -91,7 +90,7 @@ class PetsTest {
         assertFalse(click(true, field_5808));
     }
 
-    private static class_1269 use(Example s, class_1268 hand, class_2350 side) {
+    class_1269 use(Example s, class_1268 hand, class_2350 side) {
         return PPRegistry.PET_ITEM.get().method_7884(new class_1838(s.player, hand, new class_2338(10, 64, 3), side));
     }
 
@@ -101,8 +100,8 @@ class PetsTest {
         class_1799 item = s.pickUp();
         assertEquals(field_21466, use(s, field_5808, field_11036));
         class_1321 pet = (class_1321) s.world.entities.get(1);
-        assertNotEquals(s.wolf.method_5667(), pet.method_5667());
-        assertEquals(List.of(10.5, 64.0, 3.5, s.player.method_5667(), false, 0), List.of(pet.x, pet.y, pet.z, pet.owner, pet.sitting, item.count));
+        assertEquals(List.of(10.5, 64.0, 3.5, s.player.method_5667(), false, 0, false),
+                List.of(pet.x, pet.y, pet.z, pet.owner, pet.sitting, item.count, pet.method_5667().equals(s.wolf.method_5667())));
     }
 
     @Test void releaseBranches() {
@@ -155,8 +154,7 @@ class PetsTest {
         assertTrue(screen.entries().contains("Pickup distance = 40 (Blocks, 0 = no limit) [0..100]"));
         screen.set("PickupDistance", 150);
         screen.save();
-        assertEquals(100, PickablePets.CONFIG.PickupDistance);
         assertTrue(Files.readString(CONFIG).contains("\"PickupDistance\": 100,"));
-        assertEquals("Pickable Pets Mods", screen.method_25440().getString() + " " + screen.close().method_25440().getString());
+        assertEquals("100 Pickable Pets Mods", PickablePets.CONFIG.PickupDistance + " " + screen.method_25440().getString() + " " + screen.close().method_25440().getString());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketByteBuf , over a Netty buffer.
+// Stand-in for Minecraft's PacketByteBuf, over a Netty buffer.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient , also the host's actions.
+// Stand-in for Minecraft's MinecraftClient, also the host's actions.
 package net.minecraft;
 
 import dev.architectury.event.EventResult;
