@@ -1,10 +1,14 @@
 // The example: plays the host's part, loading the mod through the Fabric Loader stand-in and playing a scene.
 import com.lansavik.pickablepets.PPRegistry;
 import com.terraformersmc.modmenu.api.ModMenuApi;
+import dev.architectury.event.EventResult;
+import dev.architectury.event.events.client.ClientTickEvent;
+import dev.architectury.event.events.common.*;
 import java.util.*;
 import me.shedaniel.autoconfig.AutoConfig.ConfigScreen;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
+import net.minecraft.server.MinecraftServer;
 
 public class Example {
     final class_310 client = class_310.method_1551();
@@ -23,9 +27,34 @@ public class Example {
         client.player = player;
     }
 
+    // A press of the pickup key, then a client tick.
     class_1799 pickUp() {
-        client.pressKey(client.keys.get(0).code);
+        client.keys.get(0).presses++;
+        ClientTickEvent.CLIENT_POST.invoker().tick(client);
         return player.inventory[0];
+    }
+
+    EventResult rightClick(class_1268 hand) { return InteractionEvent.INTERACT_ENTITY.invoker().interact(player, client.field_1692, hand); }
+
+    String nameAndTooltip(class_1799 stack) {
+        List<class_2561> lines = new ArrayList<>();
+        stack.method_7909().method_7851(stack, world, lines, null);
+        return stack.method_7964().getString() + " (" + lines.get(0).getString() + ")";
+    }
+
+    // An item whose model's parent is builtin/entity is drawn by class_756; any other by its model.
+    static List<String> draw(class_1799 stack) throws Exception {
+        class_4597 out = new class_4597();
+        class_2960 id = class_2378.IDS.get(stack.method_7909());
+        if (id != null && "builtin/entity".equals(FabricLoader.read("assets/" + id.namespace() + "/models/item/" + id.path() + ".json").get(String.class, "parent")))
+            new class_756().renderByItem(stack, null, new class_4587(), out, 15728880, 0);
+        else
+            out.drawn.add("model " + id);
+        return out.drawn;
+    }
+
+    class_1269 use(class_1268 hand, class_2350 side) {
+        return PPRegistry.PET_ITEM.get().method_7884(new class_1838(player, hand, new class_2338(3, 0, 0), side));
     }
 
     public static void main(String[] args) throws Exception {
@@ -38,22 +67,16 @@ public class Example {
         System.out.println("Item " + class_2378.IDS.get(PPRegistry.PET_ITEM.get()) + ", key " + key.name + " " + key.code
                 + ", config " + FabricLoader.getConfigDir().resolve("pickablepets.json5").toAbsolutePath());
         class_1799 item = pickUp();
-        List<class_2561> tooltip = new ArrayList<>();
-        item.method_7909().method_7851(item, world, tooltip, null);
-        class_4597 drawn = new class_4597();
-        client.drawItem(item, drawn);
-        System.out.println("Key pickup: levels " + player.field_7520 + ", item " + item.method_7964().getString() + " ("
-                + tooltip.get(0).getString() + "), drawn " + drawn.drawn);
-        item.method_7909().method_7884(new class_1838(player, class_1268.field_5808, new class_2338(4, 0, 0), class_2350.field_11036));
+        System.out.println("Key pickup: levels " + player.field_7520 + ", " + nameAndTooltip(item) + ", drawn " + draw(item));
+        class_1269 used = use(class_1268.field_5808, class_2350.field_11036);
         class_1297 pet = client.field_1692 = world.entities.get(1);
-        System.out.println("Released at " + pet.x + " " + pet.y + " " + pet.z + ", items left " + item.count);
+        System.out.println("Release: " + used + ", " + pet.method_5476().getString() + " at " + pet.x + " " + pet.y + " " + pet.z + ", items left " + item.count);
         player.sneaking = true;
-        System.out.println("Sneak + right-click: " + client.rightClick(class_1268.field_5808) + ", levels " + player.field_7520);
-
+        System.out.println("Sneak + right-click: " + rightClick(class_1268.field_5808) + ", levels " + player.field_7520 + ", messages " + player.messages);
         ConfigScreen screen = (ConfigScreen) FabricLoader.getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(null);
         screen.set("PickupDistance", 150);
         screen.save();
         System.out.println(screen.method_25440().getString() + ": " + screen.entries());
-        client.stopServer();
+        LifecycleEvent.SERVER_STOPPING.invoker().stateChanged(new MinecraftServer());
     }
 }

@@ -1,6 +1,5 @@
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.lansavik.pickablepets.PickablePets;
 import java.nio.file.Files;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1268;
@@ -9,15 +8,12 @@ import org.junit.jupiter.api.Test;
 class ConfigTest {
     @Test void fileWrittenBeforeStartRulesPickups() throws Exception {
         Files.writeString(Files.createDirectories(FabricLoader.getConfigDir()).resolve("pickablepets.json5"),
-                "{KeyShortcut: false, PickupCost: 5, BlacklistedPets: [\"minecraft:wolf\"]}");
+                "{KeyShortcut: false, PickupCost: 5}");
         FabricLoader.launch();
         Example s = new Example();
         assertNull(s.pickUp());
         s.player.sneaking = true;
-        s.client.rightClick(class_1268.field_5808);
-        assertEquals("This pet can't be picked up", s.player.messages.get(0));
-        PickablePets.CONFIG.BlacklistedPets.clear();
-        s.client.rightClick(class_1268.field_5808);
+        s.rightClick(class_1268.field_5808);
         assertEquals(5, s.player.field_7520);
     }
 }

@@ -7,6 +7,7 @@ import com.lansavik.pickablepets.*;
 import com.lansavik.pickablepets.config.PPConfig;
 import com.lansavik.pickablepets.utils.CachedPets;
 import com.terraformersmc.modmenu.api.ModMenuApi;
+import dev.architectury.event.events.common.LifecycleEvent;
 import java.lang.reflect.Field;
 import java.nio.file.*;
 import java.util.*;
@@ -78,7 +79,7 @@ class PetsTest {
     boolean click(boolean sneaking, class_1268 hand) {
         Example s = new Example();
         s.player.sneaking = sneaking;
-        assertEquals(s.client.rightClick(hand).interruptsFurtherEvaluation(), s.player.inventory[0] != null);
+        assertEquals(s.rightClick(hand).interruptsFurtherEvaluation(), s.player.inventory[0] != null);
         return !s.world.entities.contains(s.wolf);
     }
 
@@ -90,17 +91,13 @@ class PetsTest {
         assertFalse(click(true, field_5808));
     }
 
-    class_1269 use(Example s, class_1268 hand, class_2350 side) {
-        return PPRegistry.PET_ITEM.get().method_7884(new class_1838(s.player, hand, new class_2338(10, 64, 3), side));
-    }
-
     @Test void release() {
         Example s = new Example();
         s.wolf.sitting = true;
         class_1799 item = s.pickUp();
-        assertEquals(field_21466, use(s, field_5808, field_11036));
+        assertEquals(field_21466, s.use(field_5808, field_11036));
         class_1321 pet = (class_1321) s.world.entities.get(1);
-        assertEquals(List.of(10.5, 64.0, 3.5, s.player.method_5667(), false, 0, false),
+        assertEquals(List.of(3.5, 0.0, 0.5, s.player.method_5667(), false, 0, false),
                 List.of(pet.x, pet.y, pet.z, pet.owner, pet.sitting, item.count, pet.method_5667().equals(s.wolf.method_5667())));
     }
 
@@ -108,28 +105,23 @@ class PetsTest {
         Example s = new Example();
         class_1799 item = s.player.offHand = s.pickUp();
         item.count = 3;
-        s.world.blocks.put(new class_2338(10, 64, 3), class_2680.STONE);
-        use(s, field_5808, field_11043);
-        use(s, field_5808, field_11033);
-        assertEquals(field_5814, use(s, field_5810, field_11036));
+        s.world.blocks.put(new class_2338(3, 0, 0), class_2680.STONE);
+        s.use(field_5808, field_11043);
+        s.use(field_5808, field_11033);
+        assertEquals(field_5814, s.use(field_5810, field_11036));
         s.player.inventory[0] = new class_1799(item.method_7909());
-        assertEquals(field_5814, use(s, field_5808, field_11036));
+        assertEquals(field_5814, s.use(field_5808, field_11036));
         s.player.inventory[0] = item;
         s.player.field_6002 = new class_1937(true);
-        assertEquals(field_5812, use(s, field_5808, field_11036));
-        assertEquals(List.of(3, 2.5, 62.0, 1), List.of(s.world.entities.size(), s.world.entities.get(1).z, s.world.entities.get(2).y, item.count));
+        assertEquals(field_5812, s.use(field_5808, field_11036));
+        assertEquals(List.of(3, -0.5, -2.0, 1), List.of(s.world.entities.size(), s.world.entities.get(1).z, s.world.entities.get(2).y, item.count));
     }
 
     @Test void nameAndTooltip() {
         Example s = new Example();
         s.wolf.method_5665(() -> "Rex");
-        List<String> shown = new ArrayList<>();
-        for (class_1799 stack : List.of(s.pickUp(), new Example().pickUp(), new class_1799(PPRegistry.PET_ITEM.get()))) {
-            List<class_2561> lines = new ArrayList<>();
-            stack.method_7909().method_7851(stack, s.world, lines, null);
-            shown.add(stack.method_7964().getString() + "/" + lines.get(0).getString());
-        }
-        assertEquals(List.of("Rex/Owner: Steve", "Wolf/Owner: Steve", "/Empty"), shown);
+        assertEquals(List.of("Rex (Owner: Steve)", "Wolf (Owner: Steve)", " (Empty)"),
+                List.of(s.nameAndTooltip(s.pickUp()), s.nameAndTooltip(new Example().pickUp()), s.nameAndTooltip(new class_1799(PPRegistry.PET_ITEM.get()))));
     }
 
     @Test void drawnAsItsPetWithCaches() throws Exception {
@@ -137,13 +129,12 @@ class PetsTest {
         class_1799 item = s.pickUp(), copy = new class_1799(item.method_7909()), unknown = new class_1799(item.method_7909());
         copy.method_7911("pet_info").putAll(item.method_7911("pet_info"));
         unknown.method_7911("pet_info").method_10582("pet_type", "minecraft:dragon");
+        assertEquals(List.of("minecraft:wolf Wolf", "default pickablepets:pet"), List.of(Example.draw(item).get(0), Example.draw(unknown).get(0)));
         class_4597 out = new class_4597();
-        s.client.drawItem(item, out);
-        s.client.drawItem(unknown, out);
         new class_756().renderByItem(new class_1799(new class_1792(new class_1792.class_1793())), null, null, out, 0, 0);
-        assertEquals(List.of("minecraft:wolf Wolf", "default pickablepets:pet", "default null"), out.drawn);
+        assertEquals(List.of("default null"), out.drawn);
         class_1297 cached = CachedPets.getEntity(s.world, copy);
-        s.client.stopServer();
+        LifecycleEvent.SERVER_STOPPING.invoker().stateChanged(null);
         assertNotSame(cached, CachedPets.getEntity(s.world, copy));
         assertSame(CachedPets.getEntity(s.world, item), CachedPets.getEntity(s.world, copy));
     }

@@ -26,7 +26,7 @@ public class class_1297 {
     public boolean method_5715() { return sneaking; }
     public boolean method_5805() { return !removed; }
     public boolean method_16914() { return customName != null; }
-    public void method_5665(class_2561 name) { customName = name == null ? null : name.getString(); }
+    public void method_5665(class_2561 name) { customName = name.getString(); }
 
     public class_2561 method_5476() {
         return customName != null ? () -> customName

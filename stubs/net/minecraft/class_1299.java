@@ -13,15 +13,12 @@ public class class_1299<T extends class_1297> {
 
     public static Optional<class_1299<?>> method_5898(String id) { return List.<class_1299<?>>of(WOLF, CAT).stream().filter(t -> t.id.toString().equals(id)).findAny(); }
     public static class_2960 method_5890(class_1299<?> type) { return type.id; }
-    @SuppressWarnings("unchecked") // both types here are pets
     public T method_5883(class_1937 world) { return (T) new class_1321(this, world); }
 
     public T method_5894(class_3218 world, class_1799 stack, class_1657 player, class_2338 pos, class_3730 reason,
                          boolean alignPosition, boolean invertY) {
         T entity = method_5883(world);
         entity.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
-        if (stack != null && stack.method_7938())
-            entity.method_5665(stack.method_7964());
         world.addEntity(entity);
         return entity;
     }

@@ -9,7 +9,7 @@ public class class_1799 {
     public class_1799(class_1792 item) { this.item = item; }
 
     public class_1792 method_7909() { return item; }
-    public int method_7919() { return 0; } // no item here takes damage
+    public int method_7919() { return 0; }
     public class_2487 method_7969() { return nbt; }
     public boolean method_31574(class_1792 other) { return item == other; }
     public void method_7934(int n) { count -= n; }

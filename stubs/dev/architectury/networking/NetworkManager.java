@@ -1,4 +1,4 @@
-// Stand-in for Architectury's NetworkManager, for one integrated client and server.
+// Stand-in for Architectury's NetworkManager: the client's packets reach the server at once.
 package dev.architectury.networking;
 
 import java.util.HashMap;

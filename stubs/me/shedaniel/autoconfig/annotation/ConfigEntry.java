@@ -6,7 +6,7 @@ import java.lang.annotation.*;
 public interface ConfigEntry {
     @Retention(RetentionPolicy.RUNTIME)
     @interface BoundedDiscrete {
-        long min() default 0;
+        long min();
         long max();
     }
 

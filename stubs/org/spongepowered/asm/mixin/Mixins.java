@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public final class Mixins {
-    private static final List<Object[]> HEAD = new ArrayList<>(); // target class, method name, mixin, handler
+    private static final List<Object[]> HEAD = new ArrayList<>();
 
     public static void addConfiguration(String config) throws Exception {
         JsonObject json = FabricLoader.read(config);
