@@ -1,4 +1,4 @@
-// The example: plays the host's part, loading the mod through the Fabric Loader stand-in and playing a scene.
+// The example: the host, loading the mod through the Fabric Loader stand-in and playing a scene.
 import com.lansavik.pickablepets.PPRegistry;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import dev.architectury.event.EventResult;

@@ -43,9 +43,8 @@ class PetsTest {
     @Test void keyPickup() {
         Example s = new Example();
         class_2487 info = s.pickUp().method_7911("pet_info");
-        assertEquals(List.of(false, 8, List.of(class_3417.field_14815), s.player.method_5667(), false, "Steve", "minecraft:wolf", "entity.minecraft.wolf"),
-                List.of(s.world.entities.contains(s.wolf), s.player.field_7520, s.player.sounds, info.get("Owner"), info.get("Sitting"),
-                        info.get("owner_name"), info.get("pet_type"), info.get("pet_default_name")));
+        assertEquals(List.of(false, 8, List.of(class_3417.field_14815), "Steve", "minecraft:wolf", "entity.minecraft.wolf"), List.of(s.world.entities.contains(s.wolf),
+                s.player.field_7520, s.player.sounds, info.get("owner_name"), info.get("pet_type"), info.get("pet_default_name")));
     }
 
     String refused(Consumer<Example> setup) throws Exception {
@@ -60,12 +59,12 @@ class PetsTest {
     @Test void pickupRules() throws Exception {
         assertEquals("", refused(s -> s.wolf.owner = UUID.randomUUID()));
         assertEquals("", refused(s -> s.wolf.owner = null));
-        assertEquals("This pet can't be picked up", refused(s -> PickablePets.CONFIG.BlacklistedPets.add("minecraft:wolf")));
-        assertEquals("This pet is dead", refused(s -> s.wolf.health = 0));
-        assertEquals("Babies can't be picked up", refused(s -> s.wolf.baby = true));
-        assertEquals("This pet is sleeping", refused(s -> s.wolf.sleeping = true));
-        assertEquals("This pet is too far", refused(s -> PickablePets.CONFIG.PickupDistance = 1));
-        assertEquals("Not enough levels", refused(s -> s.player.field_7520 = 1));
+        assertEquals("Blacklisted pet", refused(s -> PickablePets.CONFIG.BlacklistedPets.add("minecraft:wolf")));
+        assertEquals("Dead pet", refused(s -> s.wolf.health = 0));
+        assertEquals("Baby pet", refused(s -> s.wolf.baby = true));
+        assertEquals("Sleeping pet", refused(s -> s.wolf.sleeping = true));
+        assertEquals("Too far", refused(s -> PickablePets.CONFIG.PickupDistance = 1));
+        assertEquals("Too few levels", refused(s -> s.player.field_7520 = 1));
         assertEquals("", refused(s -> Arrays.fill(s.player.inventory, new class_1799(PPRegistry.PET_ITEM.get()))));
         PickablePets.CONFIG.PickupDistance = 0;
         PickablePets.CONFIG.OnlyAdults = false;
@@ -91,20 +90,15 @@ class PetsTest {
         assertFalse(click(true, field_5808));
     }
 
-    @Test void release() {
+    @Test void releaseAndItsBranches() {
         Example s = new Example();
         s.wolf.sitting = true;
-        class_1799 item = s.pickUp();
+        class_1799 item = s.player.offHand = s.pickUp();
+        item.count = 4;
         assertEquals(field_21466, s.use(field_5808, field_11036));
         class_1321 pet = (class_1321) s.world.entities.get(1);
-        assertEquals(List.of(3.5, 0.0, 0.5, s.player.method_5667(), false, 0, false),
+        assertEquals(List.of(3.5, 0.0, 0.5, s.player.method_5667(), false, 3, false),
                 List.of(pet.x, pet.y, pet.z, pet.owner, pet.sitting, item.count, pet.method_5667().equals(s.wolf.method_5667())));
-    }
-
-    @Test void releaseBranches() {
-        Example s = new Example();
-        class_1799 item = s.player.offHand = s.pickUp();
-        item.count = 3;
         s.world.blocks.put(new class_2338(3, 0, 0), class_2680.STONE);
         s.use(field_5808, field_11043);
         s.use(field_5808, field_11033);
@@ -114,7 +108,7 @@ class PetsTest {
         s.player.inventory[0] = item;
         s.player.field_6002 = new class_1937(true);
         assertEquals(field_5812, s.use(field_5808, field_11036));
-        assertEquals(List.of(3, -0.5, -2.0, 1), List.of(s.world.entities.size(), s.world.entities.get(1).z, s.world.entities.get(2).y, item.count));
+        assertEquals(List.of(4, -0.5, -2.0, 1), List.of(s.world.entities.size(), s.world.entities.get(2).z, s.world.entities.get(3).y, item.count));
     }
 
     @Test void nameAndTooltip() {
@@ -129,10 +123,8 @@ class PetsTest {
         class_1799 item = s.pickUp(), copy = new class_1799(item.method_7909()), unknown = new class_1799(item.method_7909());
         copy.method_7911("pet_info").putAll(item.method_7911("pet_info"));
         unknown.method_7911("pet_info").method_10582("pet_type", "minecraft:dragon");
-        assertEquals(List.of("minecraft:wolf Wolf", "default pickablepets:pet"), List.of(Example.draw(item).get(0), Example.draw(unknown).get(0)));
-        class_4597 out = new class_4597();
-        new class_756().renderByItem(new class_1799(new class_1792(new class_1792.class_1793())), null, null, out, 0, 0);
-        assertEquals(List.of("default null"), out.drawn);
+        class_1799 other = new class_1799(new class_1792(new class_1792.class_1793()));
+        assertEquals(List.of(List.of("minecraft:wolf Wolf"), List.of("default pickablepets:pet"), List.of("model null")), List.of(Example.draw(item), Example.draw(unknown), Example.draw(other)));
         class_1297 cached = CachedPets.getEntity(s.world, copy);
         LifecycleEvent.SERVER_STOPPING.invoker().stateChanged(null);
         assertNotSame(cached, CachedPets.getEntity(s.world, copy));

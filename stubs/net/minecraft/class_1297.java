@@ -13,7 +13,6 @@ public class class_1297 {
     private final class_1299<?> type;
     private UUID uuid = UUID.randomUUID();
     private String customName;
-    private boolean removed;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -24,7 +23,7 @@ public class class_1297 {
     public void method_5826(UUID uuid) { this.uuid = uuid; }
     public class_1299<?> method_5864() { return type; }
     public boolean method_5715() { return sneaking; }
-    public boolean method_5805() { return !removed; }
+    public boolean method_5805() { return field_6002.entities.contains(this); }
     public boolean method_16914() { return customName != null; }
     public void method_5665(class_2561 name) { customName = name.getString(); }
 
@@ -39,10 +38,7 @@ public class class_1297 {
     public float method_5739(class_1297 other) { return (float) Math.hypot(Math.hypot(x - other.x, y - other.y), z - other.z); }
     public void method_5783(class_3414 sound, float volume, float pitch) { sounds.add(sound); }
 
-    public void method_5650(class_5529 reason) {
-        removed = true;
-        field_6002.entities.remove(this);
-    }
+    public void method_5650(class_5529 reason) { field_6002.entities.remove(this); }
 
     public class_2487 method_5647(class_2487 tag) {
         tag.put("UUID", uuid);

@@ -19,7 +19,7 @@ public class class_1657 extends class_1309 {
 
     @Override public class_2561 method_5476() { return () -> name; }
     public boolean method_7337() { return creative; }
-    public void method_7316(int levels) { field_7520 = Math.max(0, field_7520 + levels); }
+    public void method_7316(int levels) { field_7520 += levels; }
     public void method_7353(class_2561 text, boolean actionBar) { messages.add(text.getString()); }
     public class_1799 stackInHand(class_1268 hand) { return hand == class_1268.field_5808 ? inventory[0] : offHand; }
 

@@ -11,7 +11,6 @@ public interface ConfigEntry {
     }
 
     interface Gui {
-        @Retention(RetentionPolicy.RUNTIME)
         @interface Tooltip { }
     }
 }

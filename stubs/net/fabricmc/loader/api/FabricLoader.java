@@ -21,7 +21,6 @@ public final class FabricLoader {
         }
     }
 
-    // Loads the mod once a run.
     public static void launch() throws Exception {
         if (mod != null)
             return;

@@ -7,5 +7,5 @@ import java.lang.annotation.*;
 public @interface Inject {
     String[] method();
     At[] at();
-    boolean cancellable() default false;
+    boolean cancellable();
 }
