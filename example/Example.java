@@ -43,14 +43,14 @@ public class Example {
     }
 
     // An item whose model's parent is builtin/entity is drawn by class_756; any other by its model.
-    static List<String> draw(class_1799 stack) throws Exception {
+    static String draw(class_1799 stack) throws Exception {
         class_4597 out = new class_4597();
         class_2960 id = class_2378.IDS.get(stack.method_7909());
         if (id != null && "builtin/entity".equals(FabricLoader.read("assets/" + id.namespace() + "/models/item/" + id.path() + ".json").get(String.class, "parent")))
             new class_756().renderByItem(stack, null, new class_4587(), out, 15728880, 0);
         else
             out.drawn.add("model " + id);
-        return out.drawn;
+        return String.join(", ", out.drawn);
     }
 
     class_1269 use(class_1268 hand, class_2350 side) {
@@ -70,9 +70,9 @@ public class Example {
         System.out.println("Key pickup: levels " + player.field_7520 + ", " + nameAndTooltip(item) + ", drawn " + draw(item));
         class_1269 used = use(class_1268.field_5808, class_2350.field_11036);
         class_1297 pet = client.field_1692 = world.entities.get(1);
-        System.out.println("Release: " + used + ", " + pet.method_5476().getString() + " at " + pet.x + " " + pet.y + " " + pet.z + ", items left " + item.count);
+        System.out.println("Release: " + used + ", pet at " + pet.x + " " + pet.y + " " + pet.z + ", items left " + item.count);
         player.sneaking = true;
-        System.out.println("Sneak + right-click: " + rightClick(class_1268.field_5808) + ", levels " + player.field_7520 + ", messages " + player.messages);
+        System.out.println("Sneak + right-click: " + rightClick(class_1268.field_5808) + ", levels " + player.field_7520);
         ConfigScreen screen = (ConfigScreen) FabricLoader.getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(null);
         screen.set("PickupDistance", 150);
         screen.save();

@@ -30,14 +30,11 @@ class PetsTest {
             field.set(PickablePets.CONFIG, field.get(new PPConfig()));
     }
 
-    @Test void commonStart() throws Exception {
-        assertEquals("pickablepets:pet 1", class_2378.IDS.get(PPRegistry.PET_ITEM.get()) + " " + PPRegistry.PET_ITEM.get().maxCount);
-        assertTrue(Files.readString(CONFIG).contains("// Controls the pickup cost. 0 = disabled\n\t\"PickupCost\": 2,"));
-    }
-
-    @Test void clientStart() {
+    @Test void commonAndClientStart() throws Exception {
         class_304 key = class_310.method_1551().keys.get(0);
-        assertEquals("key.pickablepets.pickup 71 category.pickablepets.mod", key.name + " " + key.code + " " + key.category);
+        assertEquals("pickablepets:pet 1 key.pickablepets.pickup 71 category.pickablepets.mod",
+                class_2378.IDS.get(PPRegistry.PET_ITEM.get()) + " " + PPRegistry.PET_ITEM.get().maxCount + " " + key.name + " " + key.code + " " + key.category);
+        assertTrue(Files.readString(CONFIG).contains("// Controls the pickup cost. 0 = disabled\n\t\"PickupCost\": 2,"));
     }
 
     @Test void keyPickup() {
@@ -74,7 +71,6 @@ class PetsTest {
         assertNotNull(s.pickUp());
     }
 
-    // True when the pet was picked up, which must consume the click.
     boolean click(boolean sneaking, class_1268 hand) {
         Example s = new Example();
         s.player.sneaking = sneaking;
@@ -123,8 +119,8 @@ class PetsTest {
         class_1799 item = s.pickUp(), copy = new class_1799(item.method_7909()), unknown = new class_1799(item.method_7909());
         copy.method_7911("pet_info").putAll(item.method_7911("pet_info"));
         unknown.method_7911("pet_info").method_10582("pet_type", "minecraft:dragon");
-        class_1799 other = new class_1799(new class_1792(new class_1792.class_1793()));
-        assertEquals(List.of(List.of("minecraft:wolf Wolf"), List.of("default pickablepets:pet"), List.of("model null")), List.of(Example.draw(item), Example.draw(unknown), Example.draw(other)));
+        assertEquals(List.of("minecraft:wolf Wolf", "default pickablepets:pet", "model null"),
+                List.of(Example.draw(item), Example.draw(unknown), Example.draw(new class_1799(new class_1792(new class_1792.class_1793())))));
         class_1297 cached = CachedPets.getEntity(s.world, copy);
         LifecycleEvent.SERVER_STOPPING.invoker().stateChanged(null);
         assertNotSame(cached, CachedPets.getEntity(s.world, copy));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumerProvider : keeps what was drawn.
+// Stand-in for Minecraft's VertexConsumerProvider.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer : records what it draws.
+// Stand-in for Minecraft's EntityRenderer.
 package net.minecraft;
 
 public class class_897<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stand-in for Architectury's Event: invoker() runs listeners until one interrupts.
+// Stand-in for Architectury's Event.
 package dev.architectury.event;
 
 import java.lang.reflect.Proxy;

@@ -1,4 +1,4 @@
-// Stand-in for Architectury's NetworkManager: the client's packets reach the server at once.
+// Stand-in for Architectury's NetworkManager.
 package dev.architectury.networking;
 
 import java.util.HashMap;
@@ -21,8 +21,6 @@ public final class NetworkManager {
     public static void registerReceiver(Side side, class_2960 id, NetworkReceiver receiver) { RECEIVERS.put(side + " " + id, receiver); }
 
     public static void sendToServer(class_2960 id, class_2540 buffer) {
-        NetworkReceiver receiver = RECEIVERS.get(Side.C2S + " " + id);
-        if (receiver != null)
-            receiver.receive(buffer, () -> class_310.method_1551().player);
+        RECEIVERS.get(Side.C2S + " " + id).receive(buffer, () -> class_310.method_1551().player);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AutoConfig: a config class's holder, and its config screen.
+// Stand-in for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 
 import java.lang.reflect.Field;

@@ -1,4 +1,4 @@
-// Stand-in for Mod Menu's API entrypoint (`modmenu`).
+// Stand-in for Mod Menu's ModMenuApi.
 package com.terraformersmc.modmenu.api;
 
 public interface ModMenuApi {

@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's JanksonConfigSerializer: config/NAME.json5 via Jankson.
+// Stand-in for AutoConfig's JanksonConfigSerializer.
 package me.shedaniel.autoconfig.serializer;
 
 import blue.endless.jankson.Jankson;
@@ -29,7 +29,6 @@ public class JanksonConfigSerializer<T extends ConfigData> {
         Files.writeString(path, json.toJson(true, true));
     }
 
-    // A missing file is written with the defaults.
     public T deserialize() throws Exception {
         if (Files.exists(path))
             return jankson.fromJsonCarefully(jankson.load(path.toFile()), type);

@@ -1,4 +1,4 @@
-// Stand-in for Mixin: applies a config's HEAD injections, which the target runs via head().
+// Stand-in for Mixin's configs, with HEAD injection only.
 package org.spongepowered.asm.mixin;
 
 import blue.endless.jankson.*;
@@ -25,7 +25,6 @@ public final class Mixins {
         }
     }
 
-    // True when a handler cancelled the call.
     public static boolean head(Object target, String method, Object... args) throws ReflectiveOperationException {
         CallbackInfo ci = new CallbackInfo();
         List<Object> withCi = new ArrayList<>(Arrays.asList(args));

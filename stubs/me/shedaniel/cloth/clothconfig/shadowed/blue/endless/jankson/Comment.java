@@ -1,4 +1,4 @@
-// Stand-in for Jankson's @Comment as Cloth Config relocates it.
+// Stand-in for Jankson's @Comment, relocated.
 package me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson;
 
 import java.lang.annotation.*;
