@@ -54,6 +54,7 @@ class PetsTest {
     }
 
     @Test void pickupRules() throws Exception {
+        assertEquals("", refused(s -> PickablePets.CONFIG.KeyShortcut = false));
         assertEquals("", refused(s -> s.wolf.owner = UUID.randomUUID()));
         assertEquals("", refused(s -> s.wolf.owner = null));
         assertEquals("Blacklisted pet", refused(s -> PickablePets.CONFIG.BlacklistedPets.add("minecraft:wolf")));

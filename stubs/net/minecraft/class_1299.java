@@ -5,13 +5,12 @@ import java.util.*;
 
 public class class_1299<T extends class_1297> {
     public static final class_1299<class_1321> WOLF = new class_1299<>("wolf");
-    public static final class_1299<class_1321> CAT = new class_1299<>("cat");
 
     private final class_2960 id;
 
     private class_1299(String path) { id = new class_2960("minecraft", path); }
 
-    public static Optional<class_1299<?>> method_5898(String id) { return List.<class_1299<?>>of(WOLF, CAT).stream().filter(t -> t.id.toString().equals(id)).findAny(); }
+    public static Optional<class_1299<?>> method_5898(String id) { return Optional.<class_1299<?>>of(WOLF).filter(t -> t.id.toString().equals(id)); }
     public static class_2960 method_5890(class_1299<?> type) { return type.id; }
     public T method_5883(class_1937 world) { return (T) new class_1321(this, world); }
 
