@@ -27,9 +27,9 @@ public class Example {
         client.player = player;
     }
 
-    // A press of the pickup key, then a client tick.
+    // A press of key 71, then a client tick.
     class_1799 pickUp() {
-        client.keys.get(0).presses++;
+        client.keys.forEach(k -> k.presses += k.code == 71 ? 1 : 0);
         ClientTickEvent.CLIENT_POST.invoker().tick(client);
         return player.inventory[0];
     }
@@ -78,5 +78,6 @@ public class Example {
         screen.save();
         System.out.println(screen.method_25440().getString() + ": " + screen.entries());
         LifecycleEvent.SERVER_STOPPING.invoker().stateChanged(new MinecraftServer());
+        System.out.println("Server stopped");
     }
 }
