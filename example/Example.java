@@ -16,7 +16,7 @@ public class Example {
     final class_3222 player = new class_3222(world, "Steve");
     final class_1321 wolf = class_1299.WOLF.method_5883(world);
 
-    // The scene: a player with 10 levels, and its tamed wolf 2 blocks away under the crosshair.
+    // A player with 10 levels; its tamed wolf 2 blocks away, under the crosshair.
     Example() {
         player.field_7520 = 10;
         wolf.owner = player.method_5667();

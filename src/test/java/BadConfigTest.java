@@ -1,15 +1,4 @@
-import static org.junit.jupiter.api.Assertions.*;
-
-import java.nio.file.Files;
-import net.fabricmc.loader.api.FabricLoader;
-import org.junit.jupiter.api.Test;
-
-class BadConfigTest {
-    @Test void unreadableFileGivesDefaults() throws Exception {
-        Files.writeString(Files.createDirectories(FabricLoader.getConfigDir()).resolve("pickablepets.json5"), "{PickupCost: 5,");
-        FabricLoader.launch();
-        Example s = new Example();
-        s.pickUp();
-        assertEquals(8, s.player.field_7520);
-    }
+// A file that does not parse gives the defaults (own class: the config loads once a run).
+class BadConfigTest extends ConfigTest {
+    { file = "{PickupCost: 5,"; levels = 8; }
 }

@@ -50,6 +50,7 @@ class PetsTest {
         setup.accept(s);
         s.pickUp();
         assertTrue(s.world.entities.contains(s.wolf));
+        assertEquals(10, s.player.field_7520);
         return String.join("", s.player.messages);
     }
 
@@ -62,7 +63,7 @@ class PetsTest {
         assertEquals("Baby pet", refused(s -> s.wolf.baby = true));
         assertEquals("Sleeping pet", refused(s -> s.wolf.sleeping = true));
         assertEquals("Too far", refused(s -> PickablePets.CONFIG.PickupDistance = 1));
-        assertEquals("Too few levels", refused(s -> s.player.field_7520 = 1));
+        assertEquals("Too few levels", refused(s -> PickablePets.CONFIG.PickupCost = 11));
         assertEquals("", refused(s -> Arrays.fill(s.player.inventory, new class_1799(PPRegistry.PET_ITEM.get()))));
         PickablePets.CONFIG.PickupDistance = 0;
         PickablePets.CONFIG.OnlyAdults = false;
@@ -101,6 +102,8 @@ class PetsTest {
         s.use(field_5808, field_11033);
         assertEquals(field_5814, s.use(field_5810, field_11036));
         s.player.inventory[0] = new class_1799(item.method_7909());
+        assertEquals(field_5814, s.use(field_5808, field_11036));
+        s.player.inventory[0].method_7911("pet_info").put("Owner", 0);
         assertEquals(field_5814, s.use(field_5808, field_11036));
         s.player.inventory[0] = item;
         s.player.field_6002 = new class_1937(true);

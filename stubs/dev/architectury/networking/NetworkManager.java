@@ -14,6 +14,7 @@ public final class NetworkManager {
 
     public interface PacketContext {
         class_1657 getPlayer();
+        default void queue(Runnable task) { task.run(); }
     }
 
     private static final Map<String, NetworkReceiver> RECEIVERS = new HashMap<>();

@@ -54,14 +54,14 @@ public class PickablePets
                         UUID LivingId = buffer.method_10790();
                         // The search is bounded to a box grown by 5 around the sender, so a UUID
                         // of a distant entity finds nothing. findAny takes at most one match.
-                        serverPlayer.field_6002.method_8390(class_1309.class, serverPlayer.method_5829().method_1014(5d),
+                        context.queue(() -> serverPlayer.field_6002.method_8390(class_1309.class, serverPlayer.method_5829().method_1014(5d),
                                 (e) -> e.method_5667().equals(LivingId)).stream().findAny()
                                 .ifPresent((living)->{
                             // Entities with a matching UUID but of another type are ignored.
                             if(living instanceof class_6025) {
                                 PickupHelper.Pickup((class_1309) living, serverPlayer);
                             }
-                        });
+                        }));
                     }
                 });
 

@@ -49,8 +49,8 @@ public class PetItem extends class_1792 {
         class_1799 itemstack = ctx.method_8041();
         class_2487 pet_info = itemstack.method_7911("pet_info");
 
-        // A stack whose pet_info has no Owner holds no pet and is passed on.
-        if(!pet_info.method_10545("Owner"))
+        // A stack whose pet_info has no Owner or no known pet_type holds no pet and is passed on.
+        if(!pet_info.method_10545("Owner") || CachedPets.getEntityType(itemstack) == null)
             return class_1269.field_5814;
 
 
@@ -79,9 +79,9 @@ public class PetItem extends class_1792 {
             // on the block, so block x 10 gives 10.5.
             EntityTypeToSpawn.method_5814(pos.method_10263() + 0.5d, pos.method_10264(), pos.method_10260() + 0.5d);
 
-            // One item is consumed and its cache entry dropped only after a successful spawn.
-            itemstack.method_7934(1);
+            // Its cache entry is dropped and one item consumed only after a successful spawn.
             CachedPets.RemoveEntity(itemstack);
+            itemstack.method_7934(1);
         }
         // The same result is returned whether or not the pet spawned.
         return class_1269.field_21466;

@@ -42,7 +42,8 @@ public class CachedPets {
             return 1;
         if(tag2 == null)
             return -1;
-        return Integer.compare(tag1.hashCode(), tag2.hashCode());
+        c = Integer.compare(tag1.hashCode(), tag2.hashCode());
+        return c != 0 || tag1.equals(tag2) ? c : tag1.toString().compareTo(tag2.toString());
     };
 
     // cached entity instances

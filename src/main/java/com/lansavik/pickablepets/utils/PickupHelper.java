@@ -51,10 +51,11 @@ public class PickupHelper {
             // For a pet_type of "minecraft:wolf" this stores "entity.minecraft.wolf".
             tag.method_10582("pet_default_name", "entity." + tag.method_10558("pet_type").replace(':', '.'));
         }
-        // give the item to the player; if it was inserted, discard the entity and play a sound
+        // give the item to the player; if it was inserted, discard the entity, deduct the pickup cost and play a sound
         if(player.method_7270(itemStack)) {
             // Only removed after the item went into the inventory; otherwise the pet stays.
             livingEntity.method_5650(class_1297.class_5529.field_26999);
+            player.method_7316(-PickablePets.CONFIG.PickupCost);
             player.method_5783(class_3417.field_14815, 1.0F, player.method_6017());
         }
     }
@@ -99,8 +100,7 @@ public class PickupHelper {
                 return false;
             }
         }
-        // now that we've passed all the tests, deduct the pickup cost and return true
-        playerEntity.method_7316(-PickablePets.CONFIG.PickupCost);
+        // now that we've passed all the tests, return true (Pickup deducts the cost)
         return true;
     }
 }
