@@ -59,7 +59,7 @@ public class PickablePets
                                 .ifPresent((living)->{
                             // Entities with a matching UUID but of another type are ignored.
                             if(living instanceof class_6025) {
-                                PickupHelper.Pickup((class_1309) living, serverPlayer);
+                                PickupHelper.Pickup(living, serverPlayer);
                             }
                         }));
                     }
