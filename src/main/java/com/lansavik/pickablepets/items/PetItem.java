@@ -66,18 +66,18 @@ public class PetItem extends class_1792 {
         }
 
         // A null result means nothing was created; the item is then kept.
-        class_1297 EntityTypeToSpawn = CachedPets.getEntityType(itemstack).method_5894((class_3218) world,null,null, pos, class_3730.field_16465,false,false);
+        class_1297 pet = CachedPets.getEntityType(itemstack).method_5894((class_3218) world,null,null, pos, class_3730.field_16465,false,false);
 
-        if (EntityTypeToSpawn != null) {
+        if (pet != null) {
             // Captured before loading pet_info, because the load replaces the UUID; setting it
             // back keeps the new entity's own UUID rather than the stored one.
-            UUID EntityId = EntityTypeToSpawn.method_5667();
+            UUID EntityId = pet.method_5667();
 
-            EntityTypeToSpawn.method_5651(itemstack.method_7911("pet_info"));
-            EntityTypeToSpawn.method_5826(EntityId); //being overwritten when loading nbt..
+            pet.method_5651(itemstack.method_7911("pet_info"));
+            pet.method_5826(EntityId); //being overwritten when loading nbt..
             // Set after loading pet_info so the stored position is not used; +0.5 centers the pet
             // on the block, so block x 10 gives 10.5.
-            EntityTypeToSpawn.method_5814(pos.method_10263() + 0.5d, pos.method_10264(), pos.method_10260() + 0.5d);
+            pet.method_5814(pos.method_10263() + 0.5d, pos.method_10264(), pos.method_10260() + 0.5d);
 
             // Its cache entry is dropped and one item consumed only after a successful spawn.
             CachedPets.RemoveEntity(itemstack);
