@@ -8,6 +8,7 @@ import java.util.UUID;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
+import net.minecraft.class_1299;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1836;
@@ -48,9 +49,10 @@ public class PetItem extends class_1792 {
 
         class_1799 itemstack = ctx.method_8041();
         class_2487 pet_info = itemstack.method_7911("pet_info");
+        class_1299<?> type = CachedPets.getEntityType(itemstack);
 
         // A stack whose pet_info has no Owner or no known pet_type holds no pet and is passed on.
-        if(!pet_info.method_10545("Owner") || CachedPets.getEntityType(itemstack) == null)
+        if(!pet_info.method_10545("Owner") || type == null)
             return class_1269.field_5814;
 
 
@@ -66,7 +68,7 @@ public class PetItem extends class_1792 {
         }
 
         // A null result means nothing was created; the item is then kept.
-        class_1297 pet = CachedPets.getEntityType(itemstack).method_5894((class_3218) world,null,null, pos, class_3730.field_16465,false,false);
+        class_1297 pet = type.method_5894((class_3218) world,null,null, pos, class_3730.field_16465,false,false);
 
         if (pet != null) {
             // Captured before loading pet_info, because the load replaces the UUID; setting it
